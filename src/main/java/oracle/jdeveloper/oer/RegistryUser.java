@@ -1,0 +1,7 @@
+package oracle.jdeveloper.oer;
+
+/**
+ * A RegistryUser represents an account on the repository
+ */
+public interface RegistryUser extends Identifiable {
+}
