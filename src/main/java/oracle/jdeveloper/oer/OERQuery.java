@@ -355,7 +355,7 @@ public interface OERQuery {
             List<String> report = new ArrayList<String>();
             for (SearchTerm term : criteria) {
                 // Categorization criteria are not checked here; a bogus categorization key makes the query fail.
-                if (term.getKey().startsWith(Key.CATEGORIZATION.internalName)) {
+                if (term.getKey() != null && term.getKey().startsWith(Key.CATEGORIZATION.internalName)) {
                     continue;
                 }
                 

@@ -1,6 +1,7 @@
 package oracle.jdeveloper.oer.impl;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -28,9 +29,11 @@ public class OERErrorCodeResolver {
 
     private static Properties loadProps(String fileName) throws IOException {
         Properties props = new Properties();
-        URL url = ClassLoader.getSystemResource(resourceDir + fileName);    
+        URL url = OERErrorCodeResolver.class.getClassLoader().getResource(resourceDir + fileName);    
         if (url != null) {
-            props.load(url.openStream());
+            try (InputStream in = url.openStream()) {
+                props.load(in);
+            }
         } else {
             throw new IllegalArgumentException("Can't find \"" + fileName
                                                + "\" on the classpath.");

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Stack;
 
@@ -112,13 +113,27 @@ public class TableContentHandler implements ContentHandler {
     }
 
     public static Table createTable(URL url) throws FileNotFoundException {        
-        File file = new File(url.getFile());
+        File file;
+        try {
+            // Decodes an escaped path such as "%20".
+            file = new File(url.toURI());
+        } catch (URISyntaxException | IllegalArgumentException e) {
+            file = new File(url.getFile());
+        }
         return createTable(file);
     }
 
     public static Table createTable(File xmlFile) throws FileNotFoundException {        
         FileReader reader = new FileReader(xmlFile);
-        return createTable(reader);
+        try {
+            return createTable(reader);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                // The table is already read.
+            }
+        }
     }
 
     public static Table createTable(String xmlStr) {
