@@ -14,13 +14,13 @@ public class AssetCustomDataHelper {
 		final String temp = customDataTable.toString();
 	    
         buf.append("<");
-        buf.append("custom-data");
+        buf.append(TableImpl.ROOT_TABLE_NAME);
         buf.append(">");
         if(temp != null && temp.length() > 0) {
             buf.append(temp);
         }
 	    buf.append("</");
-	    buf.append("custom-data");
+	    buf.append(TableImpl.ROOT_TABLE_NAME);
 	    buf.append(">");
 	    
 	    return buf.toString();        

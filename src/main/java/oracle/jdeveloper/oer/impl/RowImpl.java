@@ -79,7 +79,7 @@ public class RowImpl implements Row {
     public String toString() {
         StringBuilder buf = new StringBuilder();
         
-        if(!getName().equals("initialRow")) {
+        if(!getName().equals(TableImpl.ROOT_ROW_NAME)) {
             buf.append("<");
             buf.append(getName());
             buf.append(">");
@@ -89,7 +89,7 @@ public class RowImpl implements Row {
             buf.append((cell == null) ? "" : cell.toString());
         }
         
-        if(!getName().equals("initialRow")) {
+        if(!getName().equals(TableImpl.ROOT_ROW_NAME)) {
             buf.append("</");
             buf.append(getName());
             buf.append(">");

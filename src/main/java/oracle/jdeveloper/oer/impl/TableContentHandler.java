@@ -42,8 +42,8 @@ public class TableContentHandler implements ContentHandler {
                              Attributes atts) throws SAXException {
         if (stack == null) {
             stack = new Stack<Object>();
-            stack.push(Table.Factory.create("custom-data"));
-            stack.push(Row.Factory.create("initialRow"));
+            stack.push(Table.Factory.create(TableImpl.ROOT_TABLE_NAME));
+            stack.push(Row.Factory.create(TableImpl.ROOT_ROW_NAME));
         } else {
             // Push a new cell named after the element.
             stack.push(StringCell.Factory.create(localName, ""));
@@ -139,7 +139,7 @@ public class TableContentHandler implements ContentHandler {
     public static Table createTable(String xmlStr) {
         Table table;
         if (xmlStr == null || xmlStr.trim().isEmpty()) {
-            table = Table.Factory.create("custom-data");
+            table = Table.Factory.create(TableImpl.ROOT_TABLE_NAME);
         } else {
             table = createTable(new StringReader(xmlStr));   
         }
@@ -155,7 +155,7 @@ public class TableContentHandler implements ContentHandler {
             reader.parse(new InputSource(in));
             return handler.getTable();
         } catch (Exception e) {
-            return Table.Factory.create("custom-data");
+            return Table.Factory.create(TableImpl.ROOT_TABLE_NAME);
         }
     }
     

@@ -142,7 +142,7 @@ public class TableImpl extends AbstractCell implements Table {
     public String toString() {
         StringBuilder buf = new StringBuilder();
         
-        if(!getName().equals("custom-data")) {
+        if(!getName().equals(ROOT_TABLE_NAME)) {
             buf.append("<");
             buf.append(getName());
             buf.append(">");
@@ -152,7 +152,7 @@ public class TableImpl extends AbstractCell implements Table {
             buf.append(row.toString());
         }
         
-        if(!getName().equals("custom-data")) {
+        if(!getName().equals(ROOT_TABLE_NAME)) {
             buf.append("</");
             buf.append(getName());
             buf.append(">");
