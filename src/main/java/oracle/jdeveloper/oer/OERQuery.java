@@ -187,14 +187,14 @@ public interface OERQuery {
     
     //termType="int" operator="" key="registrationstatus" value="50"
     public static enum RegistrationStatus {
-        ALL_ASSETS("ALL_ASSETS", "All Assets", 0),
-        REGISTERED("REGISTERED", "Registered", 100),
-        REJECTED("REJECTED", "Rejected", 55),
-        UNDER_REVIEW("UNDER_REVIEW", "Submitted - Under Review", 52),
-        PENDING_REVIEW("PENDING_REVIEW", "Submitted - Pending Review", 51),
-        SUBMITTED("SUBMITTED", "Submitted", 50),
-        UNSUBMITTED("UNSUBMITTED", "Unsubmitted", 10),
-        UNREGISTERED("UNREGISTERED", "Unregistered", -1);
+        ALL_ASSETS("ALL_ASSETS", "All Assets", ASSET_REG_STATUS_ALL_ASSETS_VALUE),
+        REGISTERED("REGISTERED", "Registered", ASSET_REG_STATUS_REGISTERED_VALUE),
+        REJECTED("REJECTED", "Rejected", ASSET_REG_STATUS_REJECTED_VALUE),
+        UNDER_REVIEW("UNDER_REVIEW", "Submitted - Under Review", ASSET_REG_STATUS_UNDER_REVIEW_VALUE),
+        PENDING_REVIEW("PENDING_REVIEW", "Submitted - Pending Review", ASSET_REG_STATUS_PENDING_REVIEW_VALUE),
+        SUBMITTED("SUBMITTED", "Submitted", ASSET_REG_STATUS_SUBMITTED_VALUE),
+        UNSUBMITTED("UNSUBMITTED", "Unsubmitted", ASSET_REG_STATUS_UNSUBMITTED_VALUE),
+        UNREGISTERED("UNREGISTERED", "Unregistered", ASSET_REG_STATUS_UNREGISTERED_VALUE);
         
         public final String name;
         public final String displayName;
