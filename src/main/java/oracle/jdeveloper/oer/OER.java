@@ -215,7 +215,7 @@ public interface OER {
       
       private AssetTypeKey(String name, String uuidStr) {
           this.displayName = name;
-          this.uuid = java.util.UUID.fromString(uuidStr);
+          this.uuid = UUID.fromString(uuidStr);
       }
     };
 }

@@ -112,7 +112,6 @@ public interface OERQuery {
         SHORT_NAME("SHORT_NAME", "/asset/custom-data/short-name", "Internal Name", "string"),
         //harvester-specific
         HARVESTER_SCOPE("HARVESTER_SCOPE", "metadata.internal.introspector.store/sync/Scope", "Scope", "string");
-        ;
         
         public final String name;
         public final String internalName;

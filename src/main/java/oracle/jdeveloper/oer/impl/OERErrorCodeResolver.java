@@ -15,9 +15,7 @@ public class OERErrorCodeResolver {
     }
     
     public static String resolveError(int oerErrorCode) throws IOException {
-        String errorText = getProps().getProperty(""+oerErrorCode, "");
-        
-        return errorText;
+        return getProps().getProperty(""+oerErrorCode, "");
     }
 
     private static Properties getProps() throws IOException {

@@ -77,7 +77,7 @@ public class TableContentHandler implements ContentHandler {
                     // An empty value drops the cell, so no empty element is written out later.
                     c = null;                    
                 } else {
-                    ((StringCell)c).setValue(text.toString().trim());
+                    ((StringCell)c).setValue(value);
                 }
             }
 
@@ -161,7 +161,7 @@ public class TableContentHandler implements ContentHandler {
     
     // Resolves every external entity to empty content.
     private static EntityResolver getEntityResolver() {
-        EntityResolver entityResolver = new EntityResolver() {
+        return new EntityResolver() {
             @Override
             public InputSource resolveEntity(String publicId, String systemId) throws SAXException,
                                                                                       IOException {
@@ -171,7 +171,6 @@ public class TableContentHandler implements ContentHandler {
               return src;            
             }
           };    
-          return entityResolver;
     }
     
     public void setDocumentLocator(Locator locator) {
